@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's PlayerEntity (class_1657): inventory, chat messages kept for the host, last death position.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+public abstract class class_1657 extends class_1309 {
+	public final class_1723 field_7498 = new class_1723();
+	public final List<String> messages = new ArrayList<>();
+	final class_1661 inventory = new class_1661();
+	Optional<class_4208> lastDeathPos = Optional.empty();
+
+	public class_1661 method_31548() {
+		return inventory;
+	}
+
+	@Override
+	public class_1799 method_6047() {
+		return inventory.main[0];
+	}
+
+	public void method_7353(class_2561 message, boolean overlay) {
+		messages.add(message.getString());
+	}
+
+	public Optional<class_4208> method_43122() {
+		return lastDeathPos;
+	}
+}
