@@ -1,9 +1,11 @@
 package mc.sayda.vigor;
 
+import mc.sayda.vigor.command.VigorModCommands;
 import mc.sayda.vigor.init.VigorModItems;
 import mc.sayda.vigor.procedures.OnPlayerTickProcedure;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -17,5 +19,6 @@ public class VigorMod implements ModInitializer {
 		LOGGER.info("Initializing VigorMod");
 		VigorModItems.load();
 		new OnPlayerTickProcedure();
+		CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> VigorModCommands.register(dispatcher));
 	}
 }
