@@ -2,6 +2,7 @@ package mc.sayda.vigor;
 
 import mc.sayda.vigor.command.VigorModCommands;
 import mc.sayda.vigor.init.VigorModItems;
+import mc.sayda.vigor.procedures.OnPlayerDeathProcedure;
 import mc.sayda.vigor.procedures.OnPlayerTickProcedure;
 
 import net.fabricmc.api.ModInitializer;
@@ -19,6 +20,7 @@ public class VigorMod implements ModInitializer {
 		LOGGER.info("Initializing VigorMod");
 		VigorModItems.load();
 		new OnPlayerTickProcedure();
+		new OnPlayerDeathProcedure();
 		CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> VigorModCommands.register(dispatcher));
 	}
 }
