@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ServerPlayerEntity (class_3222): game mode, advancements, dying and respawning.
 package net.minecraft;
 
+import java.util.Optional;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.minecraft.server.MinecraftServer;
 
@@ -34,7 +35,7 @@ public class class_3222 extends class_1657 {
 	/** Dies where it stands, runs the AFTER_DEATH listeners and respawns as the same player. */
 	@Override
 	public void method_5768() {
-		lastDeathPos = java.util.Optional.of(new class_4208(new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z))));
+		lastDeathPos = Optional.of(new class_4208(new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z))));
 		for (ServerLivingEntityEvents.AfterDeath listener : ServerLivingEntityEvents.AFTER_DEATH.listeners)
 			listener.afterDeath(this, new class_1282());
 		respawn();
