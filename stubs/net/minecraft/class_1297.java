@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (class_1297), with porting_lib's getExtraCustomData().
+// Stand-in for Minecraft's Entity (class_1297), with a team prefix and porting_lib's getExtraCustomData().
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,6 +6,7 @@ import net.minecraft.server.MinecraftServer;
 public abstract class class_1297 {
 	public class_1937 field_6002;
 	String name;
+	public String teamPrefix = "";
 	double x, y, z;
 	float yaw, pitch;
 	final class_2487 extraCustomData = new class_2487();
@@ -36,8 +37,14 @@ public abstract class class_1297 {
 		this.z = z;
 	}
 
+	/** The display name: the team prefix, if any, before the name. */
 	public class_2561 method_5476() {
-		return class_2561.method_43470(name);
+		return class_2561.method_43470(teamPrefix + name);
+	}
+
+	/** The name that commands take. */
+	public String method_5820() {
+		return name;
 	}
 
 	public class_2487 getExtraCustomData() {

@@ -54,8 +54,9 @@ class DeathTest extends HostTestBase {
 	@Test
 	void resurrectOnTheLastLifeSacrificesTheCaller() {
 		class_3222 alice = killAliceOnHerLastLife();
-		run("Bob draw all");
-		class_3222 bob = run("Bob resurrect Alice");
+		class_3222 bob = run("Bob draw all");
+		bob.teamPrefix = "[Red] ";
+		run("Bob resurrect Alice");
 		assertEquals("You've resurrected Alice! (by sacrificing youself)", lastMessage(bob));
 		assertEquals(1, lives(alice));
 		assertEquals(class_1934.field_9215, alice.gameMode);

@@ -125,11 +125,11 @@ public class ResurrectPlayerProcedure {
 				}.getEntity()) instanceof class_3222 _player)
 					_player.method_7336(class_1934.field_9215);
 				// The caller's lives are not lowered in this branch; the "kill" command runs under
-				// the caller's display name, from the server, after the target has been restored.
+				// the caller's entity name, from the server, after the target has been restored.
 				if (!entity.field_6002.method_8608() && entity.method_5682() != null)
 					entity.method_5682().method_3734()
 							.method_44252(entity.method_5671().method_9217().method_9206(4),
-									"kill " + entity.method_5476().getString());
+									"kill " + entity.method_5820());
 				if (entity instanceof class_3222 _player) {
 					class_161 _adv = _player.field_13995.method_3851()
 							.method_12896(new class_2960("vigor:thanatophobia"));
