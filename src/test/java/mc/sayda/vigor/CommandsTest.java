@@ -30,6 +30,9 @@ class CommandsTest extends HostTestBase {
 		assertEquals("Invalid amount! (You only have 8 live(s)!)", lastMessage(alice));
 		assertEquals(8, lives(alice));
 		assertHolds(3, alice);
+		run("Alice draw 2.5");
+		assertEquals(5, lives(alice));
+		assertHolds(6, alice);
 	}
 
 	@Test
@@ -53,6 +56,9 @@ class CommandsTest extends HostTestBase {
 		run("Alice consume 2");
 		assertEquals("Invalid amount! (You only have 1 Life(s)!)", lastMessage(alice));
 		assertEquals(10, lives(alice));
+		run("Alice consume 0.4");
+		assertEquals(10, lives(alice));
+		assertHolds(1, alice);
 	}
 
 	@Test

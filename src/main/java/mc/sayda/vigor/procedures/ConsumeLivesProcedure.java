@@ -43,9 +43,9 @@ public class ConsumeLivesProcedure {
 		if (DoubleArgumentType.getDouble(arguments, "amount") <= (entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947() && (entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7909() == VigorModItems.LIFE) {
 			{
 				final String _tagName = "lives";
-				// This adds the raw double amount, while the removal and the message use its
-				// rounded value.
-				final double _tagValue = entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") + DoubleArgumentType.getDouble(arguments, "amount");
+				// This adds the amount rounded to whole Life items, as the removal and the message
+				// use it.
+				final double _tagValue = entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") + Math.round(DoubleArgumentType.getDouble(arguments, "amount"));
 				entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549(_tagName, _tagValue);
 			}
 			if (entity instanceof class_1657 _player) {

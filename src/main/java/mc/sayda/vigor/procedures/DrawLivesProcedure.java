@@ -37,7 +37,7 @@ public class DrawLivesProcedure {
 				final String _tagName = "lives";
 				// The tag is written before the message, so the message shows the lives left after
 				// the draw.
-				final double _tagValue = entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - DoubleArgumentType.getDouble(arguments, "amount");
+				final double _tagValue = entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - Math.round(DoubleArgumentType.getDouble(arguments, "amount"));
 				entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549(_tagName, _tagValue);
 			}
 			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
