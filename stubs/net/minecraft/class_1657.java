@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657): inventory, chat messages kept for the host, last death position.
+// Stand-in for Minecraft's PlayerEntity (class_1657): inventory, chat messages kept for the host, dropping items, last death position.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -22,6 +22,15 @@ public abstract class class_1657 extends class_1309 {
 
 	public void method_7353(class_2561 message, boolean overlay) {
 		messages.add(message.getString());
+	}
+
+	/** Drops the stack where the player stands; an empty stack drops nothing. */
+	public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
+		if (stack.item == null || stack.count <= 0)
+			return null;
+		class_1542 dropped = new class_1542(stack);
+		field_6002.items.add(dropped);
+		return dropped;
 	}
 
 	public Optional<class_4208> method_43122() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory (class_1661): 36 slots, slot 0 is the main hand.
+// Stand-in for Minecraft's PlayerInventory (class_1661): 36 slots of up to 64 items, slot 0 is the main hand.
 package net.minecraft;
 
 import java.util.Arrays;
@@ -11,21 +11,24 @@ public class class_1661 {
 		Arrays.fill(main, class_1799.field_8037);
 	}
 
-	/** Adds to a stack of the same item, else fills the first empty slot. */
+	/** Fills stacks of the same item up to 64, then empty slots; what does not fit stays in the stack. */
 	public boolean method_7394(class_1799 stack) {
-		for (class_1799 slot : main) {
-			if (slot.item != null && slot.item == stack.item) {
-				slot.count += stack.count;
-				return true;
+		if (stack.item == null || stack.count <= 0)
+			return false;
+		for (boolean emptySlots : new boolean[] {false, true}) {
+			for (int i = 0; i < main.length && stack.count > 0; i++) {
+				if (emptySlots && main[i].item == null) {
+					main[i] = new class_1799(stack.item);
+					main[i].count = 0;
+				}
+				if (main[i].item == stack.item) {
+					int moved = Math.min(stack.count, 64 - main[i].count);
+					main[i].count += moved;
+					stack.count -= moved;
+				}
 			}
 		}
-		for (int i = 0; i < main.length; i++) {
-			if (main[i].item == null) {
-				main[i] = stack;
-				return true;
-			}
-		}
-		return false;
+		return stack.count == 0;
 	}
 
 	/** Takes up to maxCount matching items and answers how many were taken. */

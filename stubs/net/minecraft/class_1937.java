@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's World (class_1937): a server world with its level properties.
+// Stand-in for Minecraft's World (class_1937): a server world with its level properties and the items dropped in it.
 package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class class_1937 implements class_1936 {
 	final class_5217 properties;
+	public final List<class_1542> items = new ArrayList<>();
 
 	public class_1937(class_5217 properties) {
 		this.properties = properties;

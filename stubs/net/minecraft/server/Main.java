@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.Map;
 import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1792;
 import net.minecraft.class_161;
@@ -61,17 +62,22 @@ public class Main {
 				for (String message : player.messages)
 					System.out.println("[" + name + "] " + message);
 				player.messages.clear();
-				class_1799 held = player.method_6047();
-				String item = "nothing";
-				for (Map.Entry<class_2960, class_1792> entry : class_2378.field_11142.entries.entrySet())
-					if (entry.getValue() == held.method_7909())
-						item = held.method_7947() + " " + entry.getKey();
 				StringBuilder done = new StringBuilder();
 				for (class_161 advancement : player.method_14236().granted.keySet())
 					if (player.method_14236().method_12882(advancement).method_740())
 						done.append(" ").append(advancement.id());
-				System.out.printf("%s at %s, %s, %s; %s; holding %s; data %s; advancements:%s%n", name, player.method_23317(), player.method_23318(), player.method_23321(), player.gameMode, item, player.getExtraCustomData(), done);
+				System.out.printf("%s at %s, %s, %s; %s; holding %s; data %s; advancements:%s%n", name, player.method_23317(), player.method_23318(), player.method_23321(), player.gameMode, describe(player.method_6047()), player.getExtraCustomData(), done);
 			}
+			for (class_1542 dropped : server.world.items)
+				System.out.println("On the ground: " + describe(dropped.stack()));
 		}
+	}
+
+	/** "3 vigor:life", or "nothing". */
+	static String describe(class_1799 stack) {
+		for (Map.Entry<class_2960, class_1792> entry : class_2378.field_11142.entries.entrySet())
+			if (entry.getValue() == stack.method_7909())
+				return stack.method_7947() + " " + entry.getKey();
+		return "nothing";
 	}
 }

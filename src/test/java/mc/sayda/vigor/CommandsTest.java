@@ -62,6 +62,17 @@ class CommandsTest extends HostTestBase {
 	}
 
 	@Test
+	void drawIntoAFullInventoryDropsWhatDoesNotFit() {
+		run("Alice give Alice vigor:life 2303");
+		class_3222 alice = run("Alice draw 3");
+		assertEquals(8, lives(alice));
+		assertEquals(2, server.world.items.get(0).stack().method_7947());
+		run("Alice draw all");
+		assertEquals(1, lives(alice));
+		assertEquals(7, server.world.items.get(1).stack().method_7947());
+	}
+
+	@Test
 	void consumeAllGrantsVigorousAtTwelveAndTranscendAtTwentyOne() {
 		run("Bob give Bob vigor:life 1");
 		class_3222 bob = run("Bob consume all");

@@ -30,7 +30,8 @@ public class DrawLivesAllProcedure {
 			if (entity instanceof class_1657 _player) {
 				class_1799 _setstack = new class_1799(VigorModItems.LIFE);
 				_setstack.method_7939((int) Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 1));
-				_player.method_31548().method_7394(_setstack);
+				if (!_player.method_31548().method_7394(_setstack))
+					_player.method_7328(_setstack, false);
 			}
 			{
 				final String _tagName = "lives";

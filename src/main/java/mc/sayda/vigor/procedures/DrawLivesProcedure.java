@@ -46,7 +46,8 @@ public class DrawLivesProcedure {
 				class_1799 _setstack = new class_1799(VigorModItems.LIFE);
 				// The stack size is the amount rounded to the nearest whole number.
 				_setstack.method_7939((int) Math.round(DoubleArgumentType.getDouble(arguments, "amount")));
-				_player.method_31548().method_7394(_setstack);
+				if (!_player.method_31548().method_7394(_setstack))
+					_player.method_7328(_setstack, false);
 			}
 		} else {
 			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
