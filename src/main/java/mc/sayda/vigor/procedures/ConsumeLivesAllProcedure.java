@@ -31,12 +31,8 @@ public class ConsumeLivesAllProcedure {
 		if ((entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7909() == VigorModItems.LIFE) {
 			// held amount, read before the stack is cleared from the inventory
 			final int _consumed = (entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947();
-			{
-				final String _tagName = "lives";
-				// This still reads the stack count, so it has to run before the removal below.
-				final double _tagValue = entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") + (entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947();
-				entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549(_tagName, _tagValue);
-			}
+			// This still reads the stack count, so it has to run before the removal below.
+			entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") + (entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947());
 			if (entity instanceof class_1657 _player) {
 				class_1799 _stktoremove = new class_1799(VigorModItems.LIFE);
 				_player.method_31548().method_29280(p -> _stktoremove.method_7909() == p.method_7909(), (entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947(), _player.field_7498.method_29281());

@@ -41,13 +41,9 @@ public class ConsumeLivesProcedure {
 		// The amount may not exceed the stack count, and the stack must be VigorModItems.LIFE. For
 		// example, holding 5 with an amount of 6 is refused.
 		if (DoubleArgumentType.getDouble(arguments, "amount") <= (entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947() && (entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7909() == VigorModItems.LIFE) {
-			{
-				final String _tagName = "lives";
-				// This adds the amount rounded to whole Life items, as the removal and the message
-				// use it.
-				final double _tagValue = entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") + Math.round(DoubleArgumentType.getDouble(arguments, "amount"));
-				entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549(_tagName, _tagValue);
-			}
+			// This adds the amount rounded to whole Life items, as the removal and the message
+			// use it.
+			entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") + Math.round(DoubleArgumentType.getDouble(arguments, "amount")));
 			if (entity instanceof class_1657 _player) {
 				class_1799 _stktoremove = new class_1799(VigorModItems.LIFE);
 				_player.method_31548().method_29280(p -> _stktoremove.method_7909() == p.method_7909(), (int) Math.round(DoubleArgumentType.getDouble(arguments, "amount")), _player.field_7498.method_29281());

@@ -33,12 +33,8 @@ public class DrawLivesAllProcedure {
 				if (!_player.method_31548().method_7394(_setstack))
 					_player.method_7328(_setstack, false);
 			}
-			{
-				final String _tagName = "lives";
-				// lives - (lives - 1) always leaves exactly 1.
-				final double _tagValue = entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - (entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 1);
-				entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549(_tagName, _tagValue);
-			}
+			// lives - (lives - 1) always leaves exactly 1.
+			entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - (entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 1));
 		} else {
 			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
 				_player.method_7353(class_2561.method_43470(("Invalid amount! (You have " + Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives")) + " live(s)!)")), false);

@@ -33,13 +33,9 @@ public class DrawLivesProcedure {
 		class_1297 entity = (class_1297) dependencies.get("entity");
 		// At least one life always stays: with 11 lives the largest accepted amount is 10.
 		if (DoubleArgumentType.getDouble(arguments, "amount") <= entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 1) {
-			{
-				final String _tagName = "lives";
-				// The tag is written before the message, so the message shows the lives left after
-				// the draw.
-				final double _tagValue = entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - Math.round(DoubleArgumentType.getDouble(arguments, "amount"));
-				entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549(_tagName, _tagValue);
-			}
+			// The tag is written before the message, so the message shows the lives left after
+			// the draw.
+			entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - Math.round(DoubleArgumentType.getDouble(arguments, "amount")));
 			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
 				_player.method_7353(class_2561.method_43470(("You've drawn " + Math.round(DoubleArgumentType.getDouble(arguments, "amount")) + " Life(s)! (" + Math.round(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives")) + " live(s) remaining)")), false);
 			if (entity instanceof class_1657 _player) {

@@ -37,11 +37,7 @@ public class OnPlayerDeathProcedure {
 		// A player loses one life; with 0 or fewer left it watches in spectator mode until
 		// resurrected.
 		if (entity instanceof class_1657) {
-			{
-				final String _tagName = "lives";
-				final double _tagValue = entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 1;
-				entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549(_tagName, _tagValue);
-			}
+			entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 1);
 			if (entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") <= 0 && entity instanceof class_3222 _player)
 				_player.method_7336(class_1934.field_9219);
 		}

@@ -75,17 +75,9 @@ public class OnPlayerTickProcedure {
 					_serverPlayer.field_13987.method_14363(entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10263() : 0, entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10264() : 0, entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10260() : 0, _ent.method_36454(), _ent.method_36455());
 			}
 		} else {
-			{
-				// On the first tick, hasPlayed and the starting 11 lives are written together.
-				final String _tagName = "hasPlayed";
-				final boolean _tagValue = true;
-				entity.getExtraCustomData().method_10562("PlayerPersisted").method_10556(_tagName, _tagValue);
-			}
-			{
-				final String _tagName = "lives";
-				final double _tagValue = 11;
-				entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549(_tagName, _tagValue);
-			}
+			// On the first tick, hasPlayed and the starting 11 lives are written together.
+			entity.getExtraCustomData().method_10562("PlayerPersisted").method_10556("hasPlayed", true);
+			entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives", 11);
 			if (entity instanceof class_3222 _player) {
 				class_161 _adv = _player.field_13995.method_3851().method_12896(new class_2960("vigor:vitality"));
 				class_167 _ap = _player.method_14236().method_12882(_adv);
