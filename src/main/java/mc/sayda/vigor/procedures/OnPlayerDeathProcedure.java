@@ -20,10 +20,10 @@ public class OnPlayerDeathProcedure {
 	public OnPlayerDeathProcedure() {
 		// entity dies
 		ServerLivingEntityEvents.AFTER_DEATH.register((entity, damageSource) -> {
-			final Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			final Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
 
-			execute($_dependencies);
+			execute(dependencies);
 		});
 	}
 

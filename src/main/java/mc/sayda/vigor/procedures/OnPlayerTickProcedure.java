@@ -21,16 +21,16 @@ public class OnPlayerTickProcedure {
 	 */
 	public OnPlayerTickProcedure() {
 		// player tick
-		PlayerTickEvents.END.register((PlayerTickEvents.End) player -> {
+		PlayerTickEvents.END.register(player -> {
 			// Packs the player and its coordinates into the map that execute reads.
-			final Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", player);
-			$_dependencies.put("x", player.method_23317());
-			$_dependencies.put("y", player.method_23318());
-			$_dependencies.put("z", player.method_23321());
-			$_dependencies.put("world", player.field_6002);
+			final Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", player);
+			dependencies.put("x", player.method_23317());
+			dependencies.put("y", player.method_23318());
+			dependencies.put("z", player.method_23321());
+			dependencies.put("world", player.field_6002);
 
-			execute($_dependencies);
+			execute(dependencies);
 		});
 	}
 
@@ -67,12 +67,11 @@ public class OnPlayerTickProcedure {
 			// falls back to 0,0,0 when that is empty or the entity is not a class_1657, and it is
 			// moved on every tick that it stands anywhere else.
 			if (entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") <= 0 && ((entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10263() : 0) != x || (entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10264() : 0) != y || (entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10260() : 0) != z)) {
-				class_1297 _ent = entity;
-				_ent.method_5859(entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10263() : 0, entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10264() : 0, entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10260() : 0);
+				entity.method_5859(entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10263() : 0, entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10264() : 0, entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10260() : 0);
 				// Server players also get the move sent through field_13987, keeping their current
 				// rotation.
-				if (_ent instanceof class_3222 _serverPlayer)
-					_serverPlayer.field_13987.method_14363(entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10263() : 0, entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10264() : 0, entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10260() : 0, _ent.method_36454(), _ent.method_36455());
+				if (entity instanceof class_3222 _serverPlayer)
+					_serverPlayer.field_13987.method_14363(entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10263() : 0, entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10264() : 0, entity instanceof class_1657 _pl && _pl.method_43122().isPresent() ? _pl.method_43122().get().method_19446().method_10260() : 0, entity.method_36454(), entity.method_36455());
 			}
 		} else {
 			// On the first tick, hasPlayed and the starting 11 lives are written together.
