@@ -76,7 +76,7 @@ public class ConsumeLivesProcedure {
 			}
 		} else {
 			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
-				_player.method_7353(class_2561.method_43470(("Invalid amount! (You only have " + Math.round((entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947()) + " Life(s)!)")), false);
+				_player.method_7353(class_2561.method_43470(("Invalid amount! (You only have " + (entity instanceof class_1309 ? ((class_1309) entity).method_6047() : class_1799.field_8037).method_7947() + " Life(s)!)")), false);
 		}
 	}
 }

@@ -72,7 +72,7 @@ public class ResurrectPlayerProcedure {
 							}
 							return null;
 						}
-					}.getEntity().method_5476().getString() + " is alive"), (false));
+					}.getEntity().method_5476().getString() + " is alive"), false);
 			} else if (entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") == 1) {
 				// On the caller's last life the caller is killed in exchange
 				new Object() {
@@ -160,7 +160,7 @@ public class ResurrectPlayerProcedure {
 							}
 							return null;
 						}
-					}.getEntity().method_5476().getString() + "! (by sacrificing youself)"), (false));
+					}.getEntity().method_5476().getString() + "! (by sacrificing youself)"), false);
 			} else {
 				// Otherwise one of the caller's lives is handed to the target
 				new Object() {
@@ -215,7 +215,7 @@ public class ResurrectPlayerProcedure {
 				// message says "2 live(s) remaining".
 				entity.getExtraCustomData().method_10562("PlayerPersisted").method_10549("lives",
 						(entity.getExtraCustomData().method_10562("PlayerPersisted").method_10574("lives") - 1));
-				if ((entity) instanceof class_3222 _player) {
+				if (entity instanceof class_3222 _player) {
 					class_161 _adv = _player.field_13995.method_3851()
 							.method_12896(new class_2960("vigor:thanatophobia"));
 					class_167 _ap = _player.method_14236().method_12882(_adv);
@@ -236,7 +236,7 @@ public class ResurrectPlayerProcedure {
 						}
 					}.getEntity().method_5476().getString() + "! (" + Math.round(entity.getExtraCustomData()
 							.method_10562("PlayerPersisted").method_10574("lives")) + " live(s) remaining)"),
-							(false));
+							false);
 			}
 		}
 	}
